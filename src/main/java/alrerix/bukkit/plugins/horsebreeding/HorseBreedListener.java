@@ -49,7 +49,7 @@ public class HorseBreedListener implements Listener{
 		boolean found2=false;
 		Horse p1=horse;
 		Horse p2=horse;
-		// Each pass takes only the first horse it sees: radius 0, then radius 1. A parent not
+		// Radius 0, then radius 1, until two different horses are found. A parent not
 		// found stays set to the foal itself, so with no nearby horses the foal inherits its own
 		// stats.
 		for(int i=0;i<2;i++)
@@ -75,7 +75,6 @@ public class HorseBreedListener implements Listener{
 							found=true;
 							p1=(Horse)e;
 						}
-						break;
 					}			
 			}
 			

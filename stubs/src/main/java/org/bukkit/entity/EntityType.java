@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's EntityType.
+package org.bukkit.entity;
+public enum EntityType{HORSE}
